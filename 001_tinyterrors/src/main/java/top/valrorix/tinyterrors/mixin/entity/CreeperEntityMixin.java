@@ -7,10 +7,11 @@ import net.minecraft.class_2487;
 
 import org.spongepowered.asm.mixin.Mixin;
 
+import top.valrorix.tinyterrors.common.entity.EntityWithBaby;
 import top.valrorix.tinyterrors.mixin.entity.dummy.DummyMobEntityMixin;
 
 @Mixin(class_1548.class)
-public abstract class CreeperEntityMixin extends DummyMobEntityMixin {
+public abstract class CreeperEntityMixin extends DummyMobEntityMixin implements EntityWithBaby {
 	@Override
 	protected void tiny_terrors$writeCustomData(class_2487 nbt, Operation<Void> original) {
 		// Stores the flag under the key readCustomData reads, then lets the original write run.

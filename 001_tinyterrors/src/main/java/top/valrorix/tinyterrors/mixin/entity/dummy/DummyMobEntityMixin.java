@@ -8,6 +8,12 @@ import net.minecraft.class_2487;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+import top.valrorix.tinyterrors.common.entity.EntityWithBaby;
 
 /**
  * Wraps the mob's custom NBT read and write methods so that mixins
@@ -15,8 +21,25 @@ import org.spongepowered.asm.mixin.Shadow;
  */
 @Mixin(class_1308.class)
 public abstract class DummyMobEntityMixin extends DummyLivingEntityMixin {
+	@Unique
+	private boolean tiny_terrors$isBaby = false;
+
 	@Shadow
 	public abstract void method_7217(boolean baby);
+
+	/**
+	 * The game's setBaby and isBaby keep nothing; the flag is kept here.
+	 */
+	@Inject(method = "setBaby", at = @At("HEAD"))
+	private void tiny_terrors$storeBaby(boolean baby, CallbackInfo ci) {
+		if (((Object) this) instanceof EntityWithBaby)
+			this.tiny_terrors$isBaby = baby;
+	}
+
+	@Override
+	public boolean method_6109() {
+		return this.tiny_terrors$isBaby;
+	}
 
 	/**
 	 * Subclass mixins override this wrapper; an override must still reach super or original, or

@@ -1,0 +1,7 @@
+package top.valrorix.tinyterrors.common.entity;
+
+/**
+ * Marks the mob types that can be babies.
+ */
+public interface EntityWithBaby {
+}
