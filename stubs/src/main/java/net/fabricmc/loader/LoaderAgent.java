@@ -49,8 +49,9 @@ public class LoaderAgent extends MixinServiceAbstract implements IClassProvider,
 
 	@Override
 	public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+		if (!name.startsWith("net/minecraft/")) return null;
 		name = name.replace('/', '.');
-		return name.startsWith("net.minecraft.") ? transformer.transformClassBytes(name, name, bytes) : null;
+		return transformer.transformClassBytes(name, name, bytes);
 	}
 
 	@Override
